@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class RadioPlayerService extends Service {
-    static RadioPlayerService instance;
+    private static RadioPlayerService instance;
     boolean paused;
 
     public static RadioPlayerService getInstance() {
