@@ -31,9 +31,9 @@ public class MediaButtonIntentReceiver extends BroadcastReceiver {
             // Only forwards to the service when an instance already exists, so a button press
             // never starts playback from a stopped state.
             if (RadioPlayerService.getInstance() != null) {
-                Intent deleteIntent = new Intent(context, RadioPlayerService.class);
-                deleteIntent.setAction("com.vechoapp.radioseymen1.togglepause");
-                context.startService(deleteIntent);
+                Intent toggleIntent = new Intent(context, RadioPlayerService.class);
+                toggleIntent.setAction("com.vechoapp.radioseymen1.togglepause");
+                context.startService(toggleIntent);
             }
         }
 
